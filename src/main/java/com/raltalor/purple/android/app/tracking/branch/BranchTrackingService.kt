@@ -218,7 +218,7 @@ class BranchTrackingService(
         if (params != null) {
             trackingServiceContext.actionUrlManager.handleActionUrlAsync(
                 ActionUrlParser.parse(
-                    params.getString("deep_link")
+                    params.optString("deep_link")
                 )
             )
         } else if (error != null) {

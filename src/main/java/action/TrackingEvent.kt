@@ -1,0 +1,3 @@
+package action
+
+data class TrackingEvent(val optionalParameters: Map<String, String>)

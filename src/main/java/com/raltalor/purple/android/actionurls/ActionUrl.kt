@@ -1,0 +1,5 @@
+package com.raltalor.purple.android.actionurls
+
+import android.net.Uri
+
+data class ActionUrl(val uri: Uri)

@@ -1,0 +1,3 @@
+package com.raltalor.purple.android.tracking
+
+data class TrackingConfig(val templates: Map<String, String>, val parameters: Map<String, String>)

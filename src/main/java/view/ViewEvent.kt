@@ -1,0 +1,3 @@
+package view
+
+data class ViewEvent(val optionalParameters: Map<String, String>)
