@@ -63,10 +63,12 @@ class AppJobsTest {
         assertTrue(activity.intent.getBooleanExtra("branch_force_new_session", false))
         assertTrue(logged("BranchSDK", "Session reInit"))
 
-        // Without a deep link, or with an unparsable one, nothing is handed on.
+        // Without a deep link, or with an unparsable one, nothing is handed on. The service takes
+        // a new URL once the session before it has started.
         assertTrue(handle("purple://open/z"))
+        assertTrue(waitFor { logs("BranchSDK").count { "Session reInit" in it } == 2 })
         assertTrue(handle("https://links.example.com/w?deep_link=not%20a%20link"))
-        assertTrue(waitFor { logs("BranchSDK").count { "Session reInit" in it } == 3 })
+        assertTrue(waitFor { logged("BranchSDK", "Session reInit with link data {deep_link=not a link}") })
         assertEquals(1, logs("ActionUrlManager").count { "handleActionUrlAsync" in it })
 
         service.setEnabled(false)

@@ -15,8 +15,12 @@ import java.util.regex.Pattern
 
 val app get() = RuntimeEnvironment.getApplication() as MainApplication
 
+/**
+ * Starts MainActivity as the launcher does, or as a link does when one is given.
+ */
 fun launch(link: String? = null) = Robolectric.buildActivity(
-    MainActivity::class.java, Intent(Intent.ACTION_VIEW, link?.let(Uri::parse))
+    MainActivity::class.java,
+    link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(Intent.ACTION_MAIN)
 ).setup()
 
 /**
