@@ -45,7 +45,10 @@ fun logged(tag: String, part: String) = logs(tag).any { part in it }
 class RecordingHandler : ActionUrlHandler {
     val urls = CopyOnWriteArrayList<String>()
     override val supportedActionUrls = MutableStateFlow(emptyList<Pattern>())
-    override suspend fun handleActionUrl(actionUrl: ActionUrl) = !urls.add(actionUrl.uri.toString())
+    override suspend fun handleActionUrl(actionUrl: ActionUrl): Boolean {
+        urls.add(actionUrl.uri.toString())
+        return false
+    }
 }
 
 fun recordingHandler() = RecordingHandler().also { app.trackingServiceContext.actionUrlManager.addActionUrlHandler(it) }
