@@ -91,13 +91,16 @@ class AppJobsTest {
 
     @Test
     fun consentSetsTheAttributionLevelAndEnablingStartsASession() {
-        launch()
+        // A launch link without a deep link: its sessions hand nothing on.
+        val handler = recordingHandler()
+        launch("https://links.example.com/x?utm_source=mail")
         assertTrue(waitFor { logged("BranchSDK", "Session init") })
         service.setEnabled(false)
         assertTrue(logged("BranchSDK", "Attribution level NONE"))
         service.setEnabled(true)
         assertTrue(logs("BranchSDK").last().endsWith("Attribution level FULL"))
         assertTrue(waitFor { logged("BranchSDK", "Session reInit") })
+        assertTrue(handler.urls.isEmpty())
     }
 
     @Test
