@@ -341,7 +341,7 @@ class BranchTrackingService(
     override fun trackPurchase(purchaseEvent: PurchaseEvent, purchaseConfig: TrackingConfig) {
         // Each purchase is one item with quantity 1. For example, price 4.99 in EUR logs revenue
         // 4.99 and a single item priced 4.99 EUR.
-        val contentMetadata = arrayOf(
+        val contentItems = arrayOf(
             BranchUniversalObject().setCanonicalIdentifier(
                 purchaseEvent.canonicalId
             ).setContentMetadata(
@@ -355,7 +355,7 @@ class BranchTrackingService(
             .setTransactionID(purchaseEvent.transactionId)
             .setCurrency(CurrencyType.getValue(purchaseEvent.currency))
             .setRevenue(purchaseEvent.price)
-            .addContentItems(*contentMetadata)
+            .addContentItems(*contentItems)
 
         addCustomData(
             branchEvent, purchaseConfig.parameters, purchaseEvent.optionalParameters
